@@ -27,9 +27,8 @@ public class TestCaseAD extends junit.framework.TestCase {
             
             WsPortalJalvitraSoapStub stub = (WsPortalJalvitraSoapStub)new WsPortalJalvitraLocator().getwsPortalJalvitraSoap();
           
-            // The header's local name is the host IP address, with Username and Password added as
-            // child elements.
-            SOAPHeaderElement header = new SOAPHeaderElement("https://portal.example",InetAddress.getLocalHost().getHostAddress());
+            // The UserCredentials header carries Username and Password as child elements.
+            SOAPHeaderElement header = new SOAPHeaderElement("https://portal.example","UserCredentials");
             SOAPElement node = header.addChildElement("Username");
             node.addTextNode("usuario.teste");
 
