@@ -15,7 +15,7 @@ public class WsPortalJalvitraLocator extends org.apache.axis.client.Service impl
     }
 
     // Use to get a proxy class for wsPortalJalvitraSoap
-    private java.lang.String wsPortalJalvitraSoap_address = "https://portal.example/PortalProcessosOcean/wsPortalJalvitra.asmx";
+    private java.lang.String wsPortalJalvitraSoap_address = java.lang.System.getProperty("wsPortalJalvitraSoap.address", "https://portal.example/PortalProcessosOcean/wsPortalJalvitra.asmx");
 
     public java.lang.String getwsPortalJalvitraSoapAddress() {
         return wsPortalJalvitraSoap_address;
