@@ -36,9 +36,6 @@ public class TesteCase2 {
 			SOAPElement node = authentication.addChildElement("IpAddress");
 			node.addTextNode(ipAdress);
 			
-			SOAPHeaderElement session = 
-			    new SOAPHeaderElement("IpAddress", ipAdress);
-			
 			((WsPortalJalvitraSoapStub)ws).setHeader(authentication);
 			
 			UserCredentials credentials = 
